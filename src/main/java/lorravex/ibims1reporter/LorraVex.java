@@ -49,7 +49,7 @@ public class LorraVex extends JavaPlugin implements Listener {
     sb.getTeam("02admin").setPrefix("§cA §8•§7 ");
     sb.getTeam("03dev").setPrefix("§bDev §8•§7 ");
     sb.getTeam("04srmod").setPrefix("§2SrMod §8•§7 ");
-    sb.getTeam("05mod").setPrefix("§2Mod §8•§7");
+    sb.getTeam("05mod").setPrefix("§2Mod §8•§7 ");
     sb.getTeam("06srbuilder").setPrefix("§eSrB §8•§7 ");
     sb.getTeam("07builder").setPrefix("§eB §8•§7 ");
     sb.getTeam("08supporter").setPrefix("§aSup §8•§7 ");
