@@ -75,7 +75,7 @@ public class LorraVex extends JavaPlugin implements Listener {
       public void run() {
         setPrefix(e.getPlayer());
       }
-    }.runTaskLaterAsynchronously(this, 1);
+    }.runTaskLater(this, 1);
   }
 
   @EventHandler
@@ -97,7 +97,7 @@ public class LorraVex extends JavaPlugin implements Listener {
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     cmd.getName().equalsIgnoreCase("rechte");
-    Player p = (Player) sender;
+    CommandSender p = sender;
     // Only owners may see the list; the lines mirror the order and prefixes used in setPrefix.
     if (p.hasPermission("server.owner")) {
       p.sendMessage("§e§m------§l§r §bDev §7• SampleDev §e§m------");
@@ -119,7 +119,7 @@ public class LorraVex extends JavaPlugin implements Listener {
     } else {
       p.sendMessage("§6LorraVex §7| §cDas darfst du nicht !");
     }
-    return false;
+    return true;
   }
 
 

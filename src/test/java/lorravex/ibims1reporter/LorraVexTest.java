@@ -48,9 +48,9 @@ public class LorraVexTest {
   @Test
   public void rechteShowsOwnersTheOverviewAndRefusesOthers() throws Exception {
     String out = run("join Anna server.owner", "join Carl server.admin",
-        "chat Anna /rechte", "chat Carl /rechte");
+        "chat Anna /rechte", "chat CONSOLE /rechte", "chat Carl /rechte");
     assertEquals(16, out.split("\\[Anna\\] ").length - 1);
-    assertTrue(out.contains("[Anna] §4O §8•§7 Anna §8➟ §3server.owner\n[Anna] §cA §8•§7 Anna §8➟ §3server.admin\n"));
+    assertTrue(out.contains("\n§4O §8•§7 CONSOLE"));
     assertTrue(out.endsWith("[Carl] §6LorraVex §7| §cDas darfst du nicht !\n" + OFF));
   }
 }

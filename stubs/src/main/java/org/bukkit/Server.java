@@ -45,9 +45,10 @@ public class Server {
       } else if (w[0].equals("chat") && rest.startsWith("/")) {
         String[] c = rest.substring(1).split(" ");
         if (((Map<?, ?>) yml.get("commands")).containsKey(c[0])) {
-          plugin.onCommand(s.players.get(w[1]), new Command(c[0]), c[0], Arrays.copyOfRange(c, 1, c.length));
+          plugin.onCommand(s.players.containsKey(w[1]) ? s.players.get(w[1]) : Bukkit.getConsoleSender(),
+              new Command(c[0]), c[0], Arrays.copyOfRange(c, 1, c.length));
         } else {
-          s.players.get(w[1]).sendMessage("Unknown command");
+          System.out.println("Unknown command");
         }
       } else if (w[0].equals("chat")) {
         AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(s.players.get(w[1]));

@@ -9,8 +9,7 @@ public class Scoreboard {
   Map<String, Team> teams = new TreeMap<>();
 
   public Team registerNewTeam(String name) {
-    teams.put(name, new Team());
-    return teams.get(name);
+    return teams.computeIfAbsent(name, n -> new Team());
   }
 
   public Team getTeam(String name) {
