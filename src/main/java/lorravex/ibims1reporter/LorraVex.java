@@ -95,9 +95,8 @@ public class LorraVex extends JavaPlugin implements Listener {
    * Sends the permission-to-rank overview to holders of server.owner; everyone else gets a refusal
    * message.
    */
-  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+  public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
     cmd.getName().equalsIgnoreCase("rechte");
-    CommandSender p = sender;
     // Only owners may see the list; the lines mirror the order and prefixes used in setPrefix.
     if (p.hasPermission("server.owner")) {
       p.sendMessage("§e§m------§l§r §bDev §7• SampleDev §e§m------");
