@@ -96,7 +96,6 @@ public class LorraVex extends JavaPlugin implements Listener {
    * message.
    */
   public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
-    cmd.getName().equalsIgnoreCase("rechte");
     // Only owners may see the list; the lines mirror the order and prefixes used in setPrefix.
     if (p.hasPermission("server.owner")) {
       p.sendMessage("§e§m------§l§r §bDev §7• SampleDev §e§m------");
