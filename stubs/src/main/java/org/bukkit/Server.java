@@ -46,7 +46,7 @@ public class Server {
         String[] c = rest.substring(1).split(" ");
         if (((Map<?, ?>) yml.get("commands")).containsKey(c[0])) {
           plugin.onCommand(s.players.containsKey(w[1]) ? s.players.get(w[1]) : Bukkit.getConsoleSender(),
-              new Command(c[0]), c[0], Arrays.copyOfRange(c, 1, c.length));
+              new Command(), c[0], Arrays.copyOfRange(c, 1, c.length));
         } else {
           System.out.println("Unknown command");
         }
